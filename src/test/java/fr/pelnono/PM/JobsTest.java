@@ -50,7 +50,7 @@ public class JobsTest {
 	@Test
 	public void pmAndParticulemasterOpenTheMenu() throws Exception {
 		for (String command : new String[] {"/pm", "/particulemaster"}) {
-			assertTrue(type(command).startsWith("§3[§5ParticuleMaster§3] §3Ouverture du menu...\n"));
+			assertEquals("§3[§5ParticuleMaster§3] §3Ouverture du menu...\n", type(command));
 			Inventory menu = server.player.getOpenInventory();
 			assertEquals("§3Particule §5Menu 45", menu.getTitle() + " " + menu.getSize());
 			assertEquals("ANVIL §rBlood §4Effect {DURABILITY=5}[HIDE_ENCHANTS]", item(menu, 10));
@@ -62,9 +62,9 @@ public class JobsTest {
 
 	@Test
 	public void helpmPrintsTheHelp() throws Exception {
-		assertTrue(type("/helpm").startsWith("          §2===§3[§5ParticuleMaster§3]§2===\n§3Auteur: §4Quillbrook\n"
+		assertEquals("          §2===§3[§5ParticuleMaster§3]§2===\n§3Auteur: §4Quillbrook\n"
 				+ "                                 \n§4Commande:\n§3/pm §2Description | §6Affichez le menu des particule\n"
-				+ "§3/helpm §2Description | §6Affichez les info du plugin\n"));
+				+ "§3/helpm §2Description | §6Affichez les info du plugin\n", type("/helpm"));
 	}
 
 	@Test

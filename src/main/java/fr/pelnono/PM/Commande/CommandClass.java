@@ -80,9 +80,7 @@ public class CommandClass implements CommandExecutor {
 	        p.openInventory(inv);
 	        
 	        
-	        // Returning false makes Bukkit also print the command's usage message after the menu
-	        // opens.
-	        return false;
+	        return true;
 	        
 	        
 	        

@@ -19,6 +19,7 @@ public class HelpCommande implements CommandExecutor {
 			p.sendMessage("§4Commande:");
 			p.sendMessage("§3/pm §2Description | §6Affichez le menu des particule");
 			p.sendMessage("§3/helpm §2Description | §6Affichez les info du plugin");
+			return true;
 		}return false;
 	}
 
