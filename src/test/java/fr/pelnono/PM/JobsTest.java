@@ -1,13 +1,16 @@
 package fr.pelnono.PM;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,10 +71,15 @@ public class JobsTest {
 	}
 
 	@Test
-	public void onlyMenuClicksAreCancelled() throws Exception {
-		assertTrue(type("/pm", "click 16").endsWith("\ncancelled\n"));
-		server.player.closeInventory();
-		assertTrue(type("click 3").endsWith("\nnot cancelled\n"));
+	public void clicksWithNoMenuItemDoNothingAndOnlyTheMenuIsCancelled() throws Exception {
+		type("/pm");
+		assertEquals("cancelled\ncancelled\n", type("click 0", "click -999"));
+		Inventory chest = Bukkit.createInventory(server.player, 9, "Coffre");
+		chest.setItem(0, new ItemStack(Material.TNT));
+		chest.setItem(1, new ItemStack(Material.ANVIL));
+		server.player.openInventory(chest);
+		assertEquals("not cancelled\nnot cancelled\n", type("click 0", "click 1"));
+		assertSame(chest, server.player.getOpenInventory());
 	}
 
 	@Test

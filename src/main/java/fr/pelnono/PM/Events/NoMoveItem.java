@@ -33,15 +33,12 @@ public class NoMoveItem implements Listener {
 	@EventHandler
 	public void particule(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();
-	// getCurrentItem can be null, such as a click outside the window, and getItemMeta on it then
-	// throws.
 	ItemStack it = e.getCurrentItem();
+	if(it == null) return;
 
 	ItemMeta im = it.getItemMeta();
 	Location loc = new Location(p.getWorld(), p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ());
-		// A match on material alone triggers this, so an anvil in any inventory also qualifies,
-		// not just the menu.
-		if(it.getType() == Material.ANVIL || it.setItemMeta(im) && "§rBlood §4Effect".equals(im.getDisplayName())) {
+		if(it.getType() == Material.ANVIL && it.setItemMeta(im) && "§rBlood §4Effect".equals(im.getDisplayName())) {
 			p.closeInventory();
 			p.sendMessage("§4Désolé cette particule n'est pas encore disponible");	
 		}
@@ -52,10 +49,10 @@ public class NoMoveItem implements Listener {
 	public void parti(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();
 	ItemStack it2 = e.getCurrentItem();
+	if(it2 == null) return;
 	ItemMeta im2 = it2.getItemMeta();
 	Location loc = new Location(p.getWorld(), p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getZ());
-		// The TNT branch fires for TNT clicked in any inventory.
-		if(it2.getType() == Material.TNT || it2.setItemMeta(im2) && "§5Explosion".equals(im2.getDisplayName())) {
+		if(it2.getType() == Material.TNT && it2.setItemMeta(im2) && "§5Explosion".equals(im2.getDisplayName())) {
 			p.closeInventory();
 			// This plays the explosion effect at the player's block coordinates; the 550 is passed
 			// as effect data.
@@ -67,10 +64,11 @@ public class NoMoveItem implements Listener {
 	public void parti2(InventoryClickEvent e) {
 	Player p = (Player) e.getWhoClicked();
 	ItemStack it3 = e.getCurrentItem();
+	if(it3 == null) return;
 	ItemMeta im3 = it3.getItemMeta();
 	Inventory inv = e.getInventory();
 		// This only sends a message; no second page is opened.
-		if(it3.getType() == Material.BARRIER || it3.setItemMeta(im3) && "§6Page Suivante ==>".equals(im3.getDisplayName())) {
+		if(it3.getType() == Material.BARRIER && it3.setItemMeta(im3) && "§6Page Suivante ==>".equals(im3.getDisplayName())) {
 			p.sendMessage("§3Ouverture de la deuxiemme page");
 
 		}
@@ -81,9 +79,9 @@ public class NoMoveItem implements Listener {
 	Player p = (Player) e.getWhoClicked();
 	Location loc = new Location(p.getWorld(), p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ());
 	ItemStack it4 = e.getCurrentItem();
+	if(it4 == null) return;
 	ItemMeta im4 = it4.getItemMeta();
-		// Any carpet click triggers the ender effect and the sound at the player's position.
-		if(it4.getType() == Material.CARPET || it4.setItemMeta(im4) && "§8Tourbillon".equals(im4.getDisplayName())) {
+		if(it4.getType() == Material.CARPET && it4.setItemMeta(im4) && "§8Tourbillon".equals(im4.getDisplayName())) {
 		loc.getWorld().playEffect(loc, Effect.ENDER_SIGNAL, 550, 5);
 		loc.getWorld().playSound(loc, Sound.ENDERMAN_TELEPORT, 5, 0);
 		p.closeInventory();
