@@ -27,8 +27,7 @@ public class CommandClass implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
 	    if(cmd.getName().equalsIgnoreCase("particulemaster")) {
 	    	
-	    	// Cast fails with ClassCastException for console or command-block senders; only
-	    	// players can run this.
+	    	if(!(sender instanceof Player)) return false;
 	    	Player p = (Player) sender;
 	        // This exact title string is compared in NoMoveItem.nomove, so both must change
 	        // together.

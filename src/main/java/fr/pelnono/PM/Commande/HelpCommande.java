@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class HelpCommande implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("helpm")) {
-			// Only players can run this; other senders fail the cast.
+			if (!(sender instanceof Player)) return false;
 			Player p = (Player) sender;
 			p.sendMessage("          §2===§3[§5ParticuleMaster§3]§2===");
 			p.sendMessage("§3Auteur: §4Quillbrook");
