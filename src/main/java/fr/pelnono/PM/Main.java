@@ -18,7 +18,6 @@ public class Main extends JavaPlugin{
 	
 	@Override
 	public void onEnable() {
-		System.out.checkError();
 		System.out.println(ChatColor.AQUA + "[ParticleMaster]" + ChatColor.GREEN + " Enable");
 		
 		
