@@ -21,7 +21,6 @@ public class NoMoveItem implements Listener {
 	
 	@EventHandler
 	public void nomove(InventoryClickEvent e) {
-	Player p = (Player) e.getWhoClicked();
 	Inventory inv = e.getInventory();
 		// Cancelling keeps menu items from being taken or moved, identified by title only.
 		if("§3Particule §5Menu".equals(inv.getTitle())) {
@@ -37,7 +36,6 @@ public class NoMoveItem implements Listener {
 	if(it == null) return;
 
 	ItemMeta im = it.getItemMeta();
-	Location loc = new Location(p.getWorld(), p.getLocation().getX(), p.getLocation().getY(), p.getLocation().getZ());
 		if(it.getType() == Material.ANVIL && it.setItemMeta(im) && "§rBlood §4Effect".equals(im.getDisplayName())) {
 			p.closeInventory();
 			p.sendMessage("§4Désolé cette particule n'est pas encore disponible");	
